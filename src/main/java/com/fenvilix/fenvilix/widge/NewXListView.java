@@ -21,21 +21,25 @@ public class NewXListView extends ListView implements AbsListView.OnScrollListen
         void onLoadMore();
     }
 
-    private final TextView mHeader;
+    private final PullHeader mHeader;
     private final TextView mFooter;
-    private final float mThreshold;
     private IXListViewListener mListener;
-    private float mInitialY;
-    private boolean mPulling;
-    private boolean mPullRefreshing;
     private boolean mPullLoading;
     private boolean mEnablePullLoad;
 
     public NewXListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mThreshold = 60 * getResources().getDisplayMetrics().density;
-        mHeader = addBar(context, true);
-        mFooter = addBar(context, false);
+        // 头和尾放在容器里，隐藏时不占高度
+        mHeader = new PullHeader(context);
+        LinearLayout headerBox = new LinearLayout(context);
+        headerBox.addView(mHeader.view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        addHeaderView(headerBox, null, false);
+        LinearLayout footerBox = new LinearLayout(context);
+        mFooter = new TextView(context);
+        mFooter.setGravity(Gravity.CENTER);
+        mFooter.setVisibility(GONE);
+        footerBox.addView(mFooter, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        addFooterView(footerBox, null, false);
         mFooter.setText("加载更多");
         mFooter.setOnClickListener(new OnClickListener() {
             @Override
@@ -44,23 +48,6 @@ public class NewXListView extends ListView implements AbsListView.OnScrollListen
             }
         });
         setOnScrollListener(this);
-    }
-
-    /**
-     * 头和尾放在一个容器里，隐藏时不占高度
-     */
-    private TextView addBar(Context context, boolean header) {
-        LinearLayout box = new LinearLayout(context);
-        TextView bar = new TextView(context);
-        bar.setGravity(Gravity.CENTER);
-        bar.setVisibility(GONE);
-        box.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        if (header) {
-            addHeaderView(box, null, false);
-        } else {
-            addFooterView(box, null, false);
-        }
-        return bar;
     }
 
     public void setXListViewListener(IXListViewListener listener) {
@@ -73,8 +60,7 @@ public class NewXListView extends ListView implements AbsListView.OnScrollListen
     }
 
     public void stopRefresh() {
-        mPullRefreshing = false;
-        mHeader.setVisibility(GONE);
+        mHeader.stop();
     }
 
     public void stopLoadMore() {
@@ -92,32 +78,8 @@ public class NewXListView extends ListView implements AbsListView.OnScrollListen
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        float distance = ev.getY() - mInitialY;
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mInitialY = ev.getY();
-                mPulling = !mPullRefreshing && getFirstVisiblePosition() == 0;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (mPulling && distance > 0) {
-                    mHeader.setVisibility(VISIBLE);
-                    mHeader.setText(distance >= mThreshold ? "松开刷新" : "下拉刷新");
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (mPulling && distance >= mThreshold && ev.getActionMasked() == MotionEvent.ACTION_UP
-                        && mListener != null) {
-                    mPullRefreshing = true;
-                    mHeader.setText("正在刷新…");
-                    mListener.onRefresh();
-                } else if (!mPullRefreshing) {
-                    mHeader.setVisibility(GONE);
-                }
-                mPulling = false;
-                break;
-            default:
-                break;
+        if (mHeader.onTouch(ev, getFirstVisiblePosition() == 0) && mListener != null) {
+            mListener.onRefresh();
         }
         return super.dispatchTouchEvent(ev);
     }
