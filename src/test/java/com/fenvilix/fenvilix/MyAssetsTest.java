@@ -56,14 +56,21 @@ public class MyAssetsTest extends AppTestBase {
     }
 
     @Test
-    public void refusedReplyToastsTheServerMessageAndKeepsTheFigures() throws Exception {
+    public void refusedOrFailedReplyEndsTheRefreshAndARefusalToastsTheServerMessage() throws Exception {
         assets(true, true);
         CMMMainActivity activity = launchLoaded();
+        ViewGroup pull = (ViewGroup) activity.findViewById(R.id.pullT_refresh_view);
         Files.write(data.resolve("mobile/account/indexNew.json"),
                 "{\"success\":false,\"msg\":\"登录已过期\"}".getBytes(StandardCharsets.UTF_8));
-        pull(activity.findViewById(R.id.pullT_refresh_view));
+        pull(pull);
         await(() -> "登录已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("52345.60", text(activity, R.id.all_available_count));
+        assertEquals(View.GONE, pull.getChildAt(0).getVisibility());
+
+        Files.delete(data.resolve("mobile/account/indexNew.json"));
+        pull(pull);
+        finishRequests();
+        assertEquals(View.GONE, pull.getChildAt(0).getVisibility());
     }
 
     @Test
@@ -115,6 +122,7 @@ public class MyAssetsTest extends AppTestBase {
                 assertEquals("张三", text(realName, R.id.tv_real_name));
             } else if (i == 2) {
                 String url = (String) realName.getController().getAttribute(Attribute.CUSTOMER_WEB_VIEW_URL);
+                assertEquals("https://trade.example/mobile//mycurrPlan?showNav=0", url);
                 WebView page = (WebView) ((ViewGroup) realName.findViewById(R.id.content)).getChildAt(0);
                 assertEquals(url, shadowOf(page).getLastLoadedUrl());
             }
@@ -139,7 +147,9 @@ public class MyAssetsTest extends AppTestBase {
     @Test
     public void guideOpensTheAccountCenterOnTheNextResumeOnceTheUserIsKnown() throws Exception {
         assets(true, true);
+        MyAssetsSubView.isGuide = true;
         CMMMainActivity activity = launchLoaded();
+        assertEquals(false, MyAssetsSubView.isGuide);
         MyAssetsSubView.isGuide = true;
         activity.getController().push(SubViewEnum.MYVOUCHER);
         activity.onBackPressed();

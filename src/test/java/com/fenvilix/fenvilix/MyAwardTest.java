@@ -1,6 +1,7 @@
 package com.fenvilix.fenvilix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,10 @@ import android.widget.TextView;
 import com.fenvilix.fenvilix.util.Attribute;
 
 import org.junit.Test;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 public class MyAwardTest extends AppTestBase {
 
@@ -72,8 +77,8 @@ public class MyAwardTest extends AppTestBase {
         CMMMainActivity activity = openAwards();
         activity.findViewById(R.id.rl_myredpackge).performClick();
         assertEquals("红包", title(activity));
-        assertTrue(((String) activity.getController().getAttribute(Attribute.RED_PACKGE_WEB_VIEW_URL))
-                .endsWith("myDoTicket?showNav=0"));
+        assertEquals("https://trade.example/mobile//myDoTicket?showNav=0",
+                activity.getController().getAttribute(Attribute.RED_PACKGE_WEB_VIEW_URL));
         activity.onBackPressed();
         activity.findViewById(R.id.rl_mydaijinquan).performClick();
         assertEquals("贷金券", title(activity));
@@ -103,26 +108,42 @@ public class MyAwardTest extends AppTestBase {
         activity.findViewById(R.id.rl_mygood).performClick();
         await(() -> activity.findViewById(R.id.emptypicture).getVisibility() == View.VISIBLE);
         assertEquals("", rows(activity));
+
+        page("签到", 2);
+        pull(list(activity));
+        await(() -> rows(activity).startsWith("签到0"));
+        assertEquals(View.GONE, activity.findViewById(R.id.emptypicture).getVisibility());
     }
 
     @Test
-    public void pullReplacesRowsAndLoadMoreAppendsTheNextPageUntilAShortOne() throws Exception {
+    public void pullReplacesRowsAndLoadMoreAppendsTheNextPageUntilAShortOneAndBothRecoverFromAFailure()
+            throws Exception {
         page("甲", 10);
         CMMMainActivity activity = openAwards();
         activity.findViewById(R.id.rl_mygood).performClick();
         await(() -> rows(activity).split("\n").length == 10);
         assertEquals(View.VISIBLE, footer(activity).getVisibility());
 
+        Path detail = data.resolve("mobile/customerScore/scoreRecordlist.json");
+        Files.write(detail, "{\"success\":false,\"msg\":\"系统繁忙\"}".getBytes(StandardCharsets.UTF_8));
+        pull(list(activity));
+        finishRequests();
+
         page("乙", 10);
         pull(list(activity));
         await(() -> rows(activity).startsWith("乙0"));
         assertEquals(10, rows(activity).split("\n").length);
 
+        Files.delete(detail);
+        footer(activity).performClick();
+        finishRequests();
+        assertEquals("加载更多", ((TextView) footer(activity)).getText().toString());
         page("丙", 3);
         footer(activity).performClick();
         await(() -> rows(activity).split("\n").length == 13);
         assertTrue(rows(activity).startsWith("乙0") && rows(activity).endsWith("丙2 2026-12-03 +7\n"));
-        assertTrue(requests().contains("pageNumber=2"));
+        assertEquals(2, requests().split("pageNumber=2").length - 1);
+        assertFalse(requests().contains("pageNumber=3"));
         assertEquals(View.GONE, footer(activity).getVisibility());
     }
 }

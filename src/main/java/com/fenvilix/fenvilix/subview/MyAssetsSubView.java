@@ -83,10 +83,11 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
         // 新手指南
         if (isGuide == true) {
             // The flag is cleared before the null check, so the guide redirect is tried once each
-            // time the flag is set. With no user model yet, the method returns here without
-            // loading data or calling super.onResume().
+            // time the flag is set. With no user model yet, this resume runs as an ordinary one:
+            // the flag is now false, so the call below shows the title bar and loads the data.
             isGuide = false;
             if (mUseModel == null) {
+                onResume();
                 return;
             }
             // The user model is stored before push, the same order the grid's first item uses.
@@ -199,7 +200,7 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
                             if (mUseModel.hasRealName) {
                                 // The URL is stored under CUSTOMER_WEB_VIEW_URL before
                                 // INVEST_RECORD is pushed.
-                                String url = "http://trade.example/mobile//mycurrPlan?showNav=0";
+                                String url = "https://trade.example/mobile//mycurrPlan?showNav=0";
                                 // 加入数据
                                 getController().setAttribute(Attribute.CUSTOMER_WEB_VIEW_URL, url);
                                 // 进入投资记录
@@ -332,14 +333,15 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
 
     @Override
     public void onException(WebRequestTask wtk, WebException exception, int tag) {
-        // A failed request shows only a toast with exception.msg. The values on screen stay as
-        // they were.
+        // A refused request ends the refresh state and shows a toast with exception.msg. The
+        // values on screen stay as they were.
+        mPullToRefreshScrollView.onRefreshComplete();
         MyUtil.showSpecToast(mCMMMainActivity, exception.msg);
     }
 
     @Override
     public void onCommenException(WebRequestTask wtk, WebException exception, int tag) {
-
+        mPullToRefreshScrollView.onRefreshComplete();
     }
 
     @Override

@@ -136,6 +136,8 @@ public class MyAwardDetailSubView extends BaseSubView implements WebRequestTask.
 
             if (listItem.size() == 0) {
                 empty.setVisibility(View.VISIBLE);
+            } else {
+                empty.setVisibility(View.GONE);
             }
             adapter.notifyDataSetChanged();
             // 可用铜板
@@ -146,12 +148,15 @@ public class MyAwardDetailSubView extends BaseSubView implements WebRequestTask.
 
     @Override
     public void onException(WebRequestTask wtk, WebException exception, int tag) {
-
+        onCommenException(wtk, exception, tag);
     }
 
     @Override
     public void onCommenException(WebRequestTask wtk, WebException exception, int tag) {
-
+        // The page that failed was not loaded: step the count back so the next request asks for it again.
+        pageNumber--;
+        nlist.stopLoadMore();
+        nlist.stopRefresh();
     }
 
     @Override

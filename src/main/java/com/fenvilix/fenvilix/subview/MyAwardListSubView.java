@@ -69,7 +69,7 @@ public class MyAwardListSubView extends BaseSubView implements View.OnClickListe
             case R.id.rl_myredpackge:
                 // The URL is stored under RED_PACKGE_WEB_VIEW_URL before MYREDPACKGE is pushed, so
                 // it is already set when that push happens.
-                String url = "http://trade.example/mobile//myDoTicket?showNav=0";
+                String url = "https://trade.example/mobile//myDoTicket?showNav=0";
                 // 加入数据
                 getController().setAttribute(Attribute.RED_PACKGE_WEB_VIEW_URL, url);
                 getController().push(SubViewEnum.MYREDPACKGE);
