@@ -110,7 +110,6 @@ public class MyAssetsTest extends AppTestBase {
             assertEquals(notRealName[i], title(activity));
             activity.onBackPressed();
         }
-        assertEquals("grid_account_center", activity.getResources().getResourceEntryName(2130837586));
 
         assets(true, true);
         CMMMainActivity realName = launchLoaded();

@@ -47,8 +47,8 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
     private UseModel mUseModel;// 传递信息对象
 
     /**
-     * Tag for the assets request. onFinished ignores any reply with another tag. onResume passes
-     * the literal 1, so that value must stay equal to this for its reply to be shown.
+     * Tag for the assets request, sent by onResume and by the pull-down. onFinished ignores any
+     * reply with another tag.
      */
     private final int GET_ASSETS = 1;
 
@@ -98,7 +98,7 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
             mCMMMainActivity.showTitleBar();
 
             // 我的资产
-            NetWorkManager.myAssetsNew(mCMMMainActivity, true, false, "正在加载数据", this, 1);
+            NetWorkManager.myAssetsNew(mCMMMainActivity, true, false, "正在加载数据", this, GET_ASSETS);
         }
 
         super.onResume();
@@ -137,16 +137,17 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
         tital_earn = (TextView) mView.findViewById(R.id.tital_earn);
 
         // 图标
-        int icno[] = {2130837586, 2130837587, 2130837588, 2130837589, 2130837590, 2130837591};
+        int icon[] = {R.drawable.grid_account_center, R.drawable.grid_deal_record, R.drawable.grid_invest_record,
+                R.drawable.grid_my_award, R.drawable.grid_recharge, R.drawable.grid_withdraw};
         // 文字
         String text[] = {"个人中心", "交易明细", "投资记录", "我的奖励", "充值", "提现"};
         ArrayList<HashMap<String, Object>> lstImageItem = new ArrayList<>();
-        // The loop runs over text.length, so icno needs at least as many entries; index i pairs
+        // The loop runs over text.length, so icon needs at least as many entries; index i pairs
         // each icon with its label. List positions are the cases in onItemClick below, so
         // reordering text means reordering that switch.
         for (int i = 0; i < text.length; i++) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("ItemImage", icno[i]);
+            map.put("ItemImage", icon[i]);
             map.put("ItemText", text[i]);
             lstImageItem.add(map);
         }
