@@ -3,7 +3,6 @@ package com.fenvilix.fenvilix;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -33,11 +32,11 @@ public class CMMMainActivity extends Activity {
         mTitleBar = findViewById(R.id.title_bar);
         mTitleLeft = findViewById(R.id.title_left);
         mTitleArrow = findViewById(R.id.title_arrow);
-        mTitleLeftText = (TextView) findViewById(R.id.title_left_text);
-        mTitleText = (TextView) findViewById(R.id.title_text);
-        mTitleRight = (ImageButton) findViewById(R.id.title_right);
-        mBottomTab = (BottomTab) findViewById(R.id.bottom_tab);
-        mController = new SubViewController(this, (ViewGroup) findViewById(R.id.content));
+        mTitleLeftText = findViewById(R.id.title_left_text);
+        mTitleText = findViewById(R.id.title_text);
+        mTitleRight = findViewById(R.id.title_right);
+        mBottomTab = findViewById(R.id.bottom_tab);
+        mController = new SubViewController(this, findViewById(R.id.content));
         setSelectTabIndex(BottomTab.TabEnum.TAB1);
     }
 

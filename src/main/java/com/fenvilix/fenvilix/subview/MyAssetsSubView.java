@@ -40,7 +40,7 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
     private TextView tv_tell;// 拨号
     private Button start_getmoneys;//马上投资
     private LinearLayout linear_tell;// 拨号布局
-    private MyGridView Isgridview;// 列表
+    private MyGridView gridview;// 列表
     private TextView data_earn;//收益
     private TextView totalAssets;//总资产
     private TextView tital_earn;//累计收益
@@ -81,7 +81,7 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
     public void onResume() {
 
         // 新手指南
-        if (isGuide == true) {
+        if (isGuide) {
             // The flag is cleared before the null check, so the guide redirect is tried once each
             // time the flag is set. With no user model yet, this resume runs as an ordinary one:
             // the flag is now false, so the call below shows the title bar and loads the data.
@@ -109,7 +109,7 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
         // 加载布局
         mView = mLayoutInflater.inflate(R.layout.myssets, null);
         // 下拉刷新
-        mPullToRefreshScrollView = (PullToRefreshScrollView) mView.findViewById(R.id.pullT_refresh_view);
+        mPullToRefreshScrollView = mView.findViewById(R.id.pullT_refresh_view);
         // Pull-down reloads the same endpoint with GET_ASSETS. onFinished ends the refresh state
         // when the reply arrives.
         mPullToRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
@@ -121,20 +121,20 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
         });
 
         // 拨打客服
-        tv_tell = (TextView) mView.findViewById(R.id.tv_tell);
+        tv_tell = mView.findViewById(R.id.tv_tell);
         tv_tell.setOnClickListener(this);
 
-        start_getmoneys = (Button) mView.findViewById(R.id.start_getmoney);
+        start_getmoneys = mView.findViewById(R.id.start_getmoney);
         start_getmoneys.setOnClickListener(this);
 
-        linear_tell = (LinearLayout) mView.findViewById(R.id.linear_tell);
+        linear_tell = mView.findViewById(R.id.linear_tell);
 
         // 列表
-        Isgridview = (MyGridView) mView.findViewById(R.id.gridview);
-        data_earn = (TextView) mView.findViewById(R.id.data_earn);
+        gridview = mView.findViewById(R.id.gridview);
+        data_earn = mView.findViewById(R.id.data_earn);
 
-        totalAssets = (TextView) mView.findViewById(R.id.all_available_count);
-        tital_earn = (TextView) mView.findViewById(R.id.tital_earn);
+        totalAssets = mView.findViewById(R.id.all_available_count);
+        tital_earn = mView.findViewById(R.id.tital_earn);
 
         // 图标
         int icon[] = {R.drawable.grid_account_center, R.drawable.grid_deal_record, R.drawable.grid_invest_record,
@@ -160,10 +160,10 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
                 // 对两个控件分别设置图片和文字
                 new int[]{R.id.ItemImage, R.id.ItemText});
         // 设置适配器
-        Isgridview.setAdapter(saImageItems);
+        gridview.setAdapter(saImageItems);
 
         // 添加点击事件
-        Isgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
                 switch (position) {
@@ -295,7 +295,6 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
 
     @Override
     public void onFinished(WebRequestTask wtk, Object data, int tag) {
-        String strData = null;
         if (tag == GET_ASSETS) {
             //取消下拉刷新刷新状态
             mPullToRefreshScrollView.onRefreshComplete();
@@ -307,12 +306,11 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
             // latest one.
             JSONObject json = jdata.getJSONObject("customerAccount");
             // 判断是否投资
-            if (json.getBooleanValue("isBuy") == true) {
+            if (json.getBooleanValue("isBuy")) {
                 // 显示拨号
                 linear_tell.setVisibility(View.VISIBLE);
                 // 今日总收入
-                strData = json.getString("todayTotalEarnings");
-                data_earn.setText(StringUtil.formatMoney(strData, 2));
+                data_earn.setText(StringUtil.formatMoney(json.getString("todayTotalEarnings"), 2));
             } else {
                 // 立即投资
                 start_getmoneys.setVisibility(View.VISIBLE);
@@ -323,8 +321,7 @@ public class MyAssetsSubView extends BaseSubView implements View.OnClickListener
                     json.getString("idCardNumber"), json.getBooleanValue("hasPayPwd"),
                     json.getBooleanValue("realNameAuthed"));
             // 累计收益
-            strData = json.getString("totalEarnings");
-            tital_earn.setText(StringUtil.formatMoney(strData, 2));
+            tital_earn.setText(StringUtil.formatMoney(json.getString("totalEarnings"), 2));
             // Total assets are formatted here rather than with formatMoney. %.02f gives two
             // decimals, e.g. 1234.5 becomes "1234.50".
             totalAssets.setText(String.format("%.02f", json.getFloat("totalAssets")));

@@ -49,12 +49,12 @@ public class MyAwardDetailSubView extends BaseSubView implements WebRequestTask.
         // 加载布局
         mView = mLayoutInflater.inflate(R.layout.award_detail, null);
         // 奖励列表
-        nlist = (NewXListView) mView.findViewById(R.id.listview_award);
+        nlist = mView.findViewById(R.id.listview_award);
         nlist.setXListViewListener(this);
         //奖励金额
-        award_money = (TextView) mView.findViewById(R.id.txt_money);
+        award_money = mView.findViewById(R.id.txt_money);
         //空背景
-        empty = (ImageView) mView.findViewById(R.id.emptypicture);
+        empty = mView.findViewById(R.id.emptypicture);
         // 适配器
         adapter = new AwardAdapter(mCMMMainActivity, listItem);
         // 设置适配器
@@ -178,11 +178,11 @@ public class MyAwardDetailSubView extends BaseSubView implements WebRequestTask.
      * The count is raised before the request goes out, so from a fresh 0 the first request asks
      * for page 1.
      */
-    private void loadNextPage(boolean isCancle) {
+    private void loadNextPage(boolean showDialog) {
         // 增加一页
         pageNumber++;
         // 获取积分明细
-        NetWorkManager.awarddetail(mCMMMainActivity, isCancle, false, "正在加载数据", this, 0, pageNumber,
+        NetWorkManager.awarddetail(mCMMMainActivity, showDialog, false, "正在加载数据", this, 0, pageNumber,
                 Constants.COMMON_PAGE_SIZE);
     }
 

@@ -39,9 +39,9 @@ public class MyAwardListSubView extends BaseSubView implements View.OnClickListe
 
         // These lookups need mView, so they must come after the layout is inflated. init below
         // relies on the same.
-        tv_mygood = (TextView) mView.findViewById(R.id.tv_mygood);
-        tv_myredpackge = (TextView) mView.findViewById(R.id.tv_myredpackge);
-        tv_mydaijinquan = (TextView) mView.findViewById(R.id.tv_mydaijinquan);
+        tv_mygood = mView.findViewById(R.id.tv_mygood);
+        tv_myredpackge = mView.findViewById(R.id.tv_myredpackge);
+        tv_mydaijinquan = mView.findViewById(R.id.tv_mydaijinquan);
         // 初始化布局和监听
         init();
         //手动请求我的奖励的数据
@@ -85,11 +85,11 @@ public class MyAwardListSubView extends BaseSubView implements View.OnClickListe
      */
     public void init() {
         // 铜板明细
-        rl_mygood = (RelativeLayout) mView.findViewById(R.id.rl_mygood);
+        rl_mygood = mView.findViewById(R.id.rl_mygood);
         // 红包兑换
-        rl_myredpackge = (RelativeLayout) mView.findViewById(R.id.rl_myredpackge);
+        rl_myredpackge = mView.findViewById(R.id.rl_myredpackge);
         // 贷金券
-        rl_mydaijinquan = (RelativeLayout) mView.findViewById(R.id.rl_mydaijinquan);
+        rl_mydaijinquan = mView.findViewById(R.id.rl_mydaijinquan);
         // 添加点击事件
         rl_mygood.setOnClickListener(this);
         rl_myredpackge.setOnClickListener(this);
@@ -126,14 +126,14 @@ public class MyAwardListSubView extends BaseSubView implements View.OnClickListe
         // tagNumberzero is both the tag sent from initView and the only tag handled here. All
         // three counts come from the data object of that one reply.
         if (tag == tagNumberzero) {
-            WebResponse responst = (WebResponse) data;
-            JSONObject jdata = responst.result.getJSONObject("data");
+            WebResponse response = (WebResponse) data;
+            JSONObject jdata = response.result.getJSONObject("data");
             // 铜板
-            tv_mygood.setText(String.valueOf(jdata.getInteger("availableScore") + "铜板"));
+            tv_mygood.setText(jdata.getInteger("availableScore") + "铜板");
             // 抢红包（数量）
-            tv_myredpackge.setText(String.valueOf(jdata.getInteger("userTicketCount") + "张可用"));
+            tv_myredpackge.setText(jdata.getInteger("userTicketCount") + "张可用");
             // 贷金券（数量）
-            tv_mydaijinquan.setText(String.valueOf(jdata.getInteger("userDjqTicketCount") + "张可用"));
+            tv_mydaijinquan.setText(jdata.getInteger("userDjqTicketCount") + "张可用");
         }
 
     }
