@@ -30,9 +30,7 @@ public class AvailableAmountTask extends WebRequestTask {
     @Override
     public Object handleResult(WebResponse webResponse) {
         JSONObject data = webResponse.result.getJSONObject("data");
-        Float availableAmount = data.getFloat("available");
-
-        return availableAmount;
+        return data.getFloat("available");
     }
 
 }

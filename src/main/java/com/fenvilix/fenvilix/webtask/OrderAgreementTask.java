@@ -29,8 +29,7 @@ public class OrderAgreementTask extends WebRequestTask {
         JSONObject object = response.result.getJSONObject("data");
         JSONObject obj = object.getJSONObject("agreementTemplate");
         // The result is a plain String, and it is null when agreementContent is absent.
-        String data = obj.getString("agreementContent");
-        return data;
+        return obj.getString("agreementContent");
     }
 
     @Override

@@ -31,21 +31,21 @@ public class ProductBankListTask extends WebRequestTask {
 
     @Override
     public Object handleResult(WebResponse webResponse) {
-        List<ChoiceBankModel> strBankNameBuilder = new ArrayList<>();
+        List<ChoiceBankModel> bankList = new ArrayList<>();
         // Both data and list must be present; unlike the product and province lists there is no
         // null guard, so a missing list throws.
-        JSONArray result = webResponse.result.getJSONObject("data").getJSONArray("list");
-        for (int i = 0; i < result.size(); i++) {
+        JSONArray jsonArray = webResponse.result.getJSONObject("data").getJSONArray("list");
+        for (int i = 0; i < jsonArray.size(); i++) {
             // Each entry must be a JSON object or the cast fails.
-            JSONObject bankJsonObject = (JSONObject) result.get(i);
+            JSONObject bankJsonObject = (JSONObject) jsonArray.get(i);
             // Three constructor slots are filled with empty strings and null, not with server
             // values.
             ChoiceBankModel bankModel = new ChoiceBankModel(bankJsonObject.getString("bankCode"), bankJsonObject.getString("id"), bankJsonObject.getString("bankName"), bankJsonObject.getString("bankPicPath"),
                    "",bankJsonObject.getString("bankTimeLimit"),bankJsonObject.getString("bankDayLimit"),null,"");
-            strBankNameBuilder.add(bankModel);
+            bankList.add(bankModel);
         }
         // Keeps server order; an empty list gives an empty result.
-        return strBankNameBuilder;
+        return bankList;
     }
 
 

@@ -31,8 +31,7 @@ public class ProductListTask extends WebRequestTask {
     public Object handleResult(WebResponse webResponse) {
         List<ProductItem> result = new ArrayList<ProductItem>();
         String productRateString = null;
-        JSONObject obj = webResponse.result;
-        JSONObject data = obj.getJSONObject("data");
+        JSONObject data = webResponse.result.getJSONObject("data");
         JSONArray jsonArray = data.getJSONArray("list");
         // A missing list gives an empty result, but a missing data object has already thrown on
         // the line above.
@@ -43,13 +42,13 @@ public class ProductListTask extends WebRequestTask {
             JSONObject pObj = (JSONObject) jsonArray.get(i);
             productRateString = ProductUtil.getProductInterestString(pObj);
             // Appending "" turns the sale progress value into its string form for ProductItem.
-            String salteRatioString = ProductUtil.getSaleProcess(pObj) + "";
+            String saleRatioString = ProductUtil.getSaleProcess(pObj) + "";
             // remainingAmount defaults to 0 when the key is absent instead of passing null.
             ProductItem pi = new ProductItem(pObj.getString("id"),
                     pObj.getString("productName"), productRateString,
                     pObj.getString("maturityDuration"),
                     pObj.getString("totalBuyNumber"),
-                    pObj.getFloat("minAmount"), salteRatioString,
+                    pObj.getFloat("minAmount"), saleRatioString,
                     !pObj.containsKey("remainingAmount") ? 0 : pObj.getLong("remainingAmount"), true,
                     pObj.getString("cornerType"));
             // productChannelId must be present, because unboxing a null Integer into int throws.
@@ -65,9 +64,9 @@ public class ProductListTask extends WebRequestTask {
             }
 
             // Missing interest fields fall back to 0 rather than staying null.
-            Float normail = pObj.getFloat("normalInterest");
+            Float normal = pObj.getFloat("normalInterest");
             Float award = pObj.getFloat("awardInterest");
-            pi.normalInterest=normail != null ? normail : 0;
+            pi.normalInterest=normal != null ? normal : 0;
             pi.awardInterest=award != null ? award : 0;
 
             result.add(pi);

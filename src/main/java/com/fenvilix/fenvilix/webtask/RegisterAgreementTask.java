@@ -27,8 +27,7 @@ public class RegisterAgreementTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/agreement/registerAgreement", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/agreement/registerAgreement", true);
 	}
 
 	/**

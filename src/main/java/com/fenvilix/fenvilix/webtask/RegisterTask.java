@@ -23,8 +23,7 @@ public class RegisterTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/registerForAndroid", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/registerForAndroid", true);
 	}
 
 	/**

@@ -23,8 +23,7 @@ public class SafeInfoTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/template/securityTemplate", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/template/securityTemplate", true);
 	}
 
 	/**

@@ -27,8 +27,7 @@ public class SendBackPassCodeTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/resetLoginPasswordCode", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/resetLoginPasswordCode", true);
 	}
 
 	/**

@@ -27,8 +27,7 @@ public class SendBackPayPassCodeTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/account/resetPayPasswordCode", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/account/resetPayPasswordCode", true);
 	}
 
 	/**

@@ -26,8 +26,7 @@ public class SendRegCodeTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/registerCode", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/registerCode", true);
 	}
 
 	/**

@@ -27,8 +27,7 @@ public class SetNewPassTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/account/resetLoginPassword", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/account/resetLoginPassword", true);
 	}
 
 	/**

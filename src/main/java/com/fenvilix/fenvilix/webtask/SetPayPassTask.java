@@ -27,8 +27,7 @@ public class SetPayPassTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/account/addPayPassword", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/account/addPayPassword", true);
 	}
 
 	/**

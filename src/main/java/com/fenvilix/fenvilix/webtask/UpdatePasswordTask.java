@@ -24,8 +24,7 @@ public class UpdatePasswordTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/updatePassword", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/updatePassword", true);
 	}
 	
 	/**

@@ -25,8 +25,7 @@ public class UserDjqTicketCountTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/product/availableAndDjqCount", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/product/availableAndDjqCount", true);
 	}
 	
 	/**

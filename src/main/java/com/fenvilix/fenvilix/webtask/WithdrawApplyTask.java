@@ -26,8 +26,7 @@ public class WithdrawApplyTask extends WebRequestTask {
 	 */
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/account/withdrawApply", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/account/withdrawApply", true);
 	}
 
 	/**

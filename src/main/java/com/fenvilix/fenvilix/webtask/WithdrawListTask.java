@@ -28,8 +28,7 @@ public class WithdrawListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest webRequest = new WebRequest("https://trade.loanapp.example/mobile/account/listWithdrawalRecord", true);
-		return webRequest;
+		return new WebRequest("https://trade.loanapp.example/mobile/account/listWithdrawalRecord", true);
 	}
 
 	/**
@@ -49,7 +48,7 @@ public class WithdrawListTask extends WebRequestTask {
 				WithdrawItem mWithdrawItem = new WithdrawItem(
 						jsonObject.getString("id"),
 						jsonObject.getString("applyTime"),
-						jsonObject.getFloat("amount").floatValue(),
+						jsonObject.getFloat("amount"),
 						jsonObject.getString("statusValue")
 				);
 				itemList.add(mWithdrawItem);
